@@ -1,0 +1,363 @@
+package mod.gemify.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import mod.gemify.GemifyMod;
+import mod.gemify.procedures.AmethystTakenProcedure;
+import mod.gemify.procedures.AquamarineTakenProcedure;
+import mod.gemify.procedures.BismuthTakenProcedure;
+import mod.gemify.procedures.BixbiteTakenProcedure;
+import mod.gemify.procedures.CarnelianTakenProcedure;
+import mod.gemify.procedures.CherryQuartzTakenProcedure;
+import mod.gemify.procedures.ChertTakenProcedure;
+import mod.gemify.procedures.CitrineTakenProcedure;
+import mod.gemify.procedures.DemantoidTakenProcedure;
+import mod.gemify.procedures.DumortieriteTakenProcedure;
+import mod.gemify.procedures.EmeraldTakenProcedure;
+import mod.gemify.procedures.HessoniteTakenProcedure;
+import mod.gemify.procedures.JadeTakenProcedure;
+import mod.gemify.procedures.LapisTakenProcedure;
+import mod.gemify.procedures.LarimarTakenProcedure;
+import mod.gemify.procedures.MilkyQuartzTakenProcedure;
+import mod.gemify.procedures.MorganiteTakenProcedure;
+import mod.gemify.procedures.NephriteTakenProcedure;
+import mod.gemify.procedures.PearlTakenProcedure;
+import mod.gemify.procedures.PebbleTakenProcedure;
+import mod.gemify.procedures.PeridotTakenProcedure;
+import mod.gemify.procedures.PrasioliteTakenProcedure;
+import mod.gemify.procedures.PrehniteTakenProcedure;
+import mod.gemify.procedures.PyropeTakenProcedure;
+import mod.gemify.procedures.RoseQuartzTakenProcedure;
+import mod.gemify.procedures.RubyTakenProcedure;
+import mod.gemify.procedures.RutileTakenProcedure;
+import mod.gemify.procedures.SapphireTakenProcedure;
+import mod.gemify.procedures.SmokeyQuartzTakenProcedure;
+import mod.gemify.procedures.SnowflakeTakenProcedure;
+import mod.gemify.procedures.SpinelTakenProcedure;
+import mod.gemify.procedures.SpodumeneTakenProcedure;
+import mod.gemify.procedures.TigersEyeTakenProcedure;
+import mod.gemify.procedures.TopazTakenProcedure;
+import mod.gemify.procedures.TourmalineTakenProcedure;
+import mod.gemify.procedures.ZirconTakenProcedure;
+import mod.gemify.world.inventory.GemSelectionMenu;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class GemSelectionSlotMessage {
+	private final int slotID, x, y, z, changeType, meta;
+
+	public GemSelectionSlotMessage(int slotID, int x, int y, int z, int changeType, int meta) {
+		this.slotID = slotID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.changeType = changeType;
+		this.meta = meta;
+	}
+
+	public GemSelectionSlotMessage(FriendlyByteBuf buffer) {
+		this.slotID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+		this.changeType = buffer.readInt();
+		this.meta = buffer.readInt();
+	}
+
+	public static void buffer(GemSelectionSlotMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.slotID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+		buffer.writeInt(message.changeType);
+		buffer.writeInt(message.meta);
+	}
+
+	public static void handler(GemSelectionSlotMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int slotID = message.slotID;
+			int changeType = message.changeType;
+			int meta = message.meta;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleSlotAction(entity, slotID, changeType, meta, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = GemSelectionMenu.guistate;
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (slot == 0) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				RubyTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 1) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				SapphireTakenProcedure.execute(world, entity);
+			}
+		}
+		if (slot == 2) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				PeridotTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 3) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				PearlTakenProcedure.execute(world, entity);
+			}
+		}
+		if (slot == 4) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				AmethystTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 5) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				RoseQuartzTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 6) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				CarnelianTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 7) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				CherryQuartzTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 8) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				CitrineTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 9) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				PrasioliteTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 10) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				DumortieriteTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 11) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				SmokeyQuartzTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 12) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				ChertTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 13) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				MilkyQuartzTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 14) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				TigersEyeTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 16) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				ZirconTakenProcedure.execute(world, entity);
+			}
+		}
+		if (slot == 17) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				LapisTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 18) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				BismuthTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 19) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				TopazTakenProcedure.execute(world, entity);
+			}
+		}
+		if (slot == 20) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				NephriteTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 21) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				SpodumeneTakenProcedure.execute(world, entity);
+			}
+		}
+		if (slot == 22) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				RutileTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 23) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				AquamarineTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 24) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				EmeraldTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 25) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				PebbleTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 26) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				SnowflakeTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 27) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				TourmalineTakenProcedure.execute(world, entity);
+			}
+		}
+		if (slot == 28) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				JadeTakenProcedure.execute(world, entity);
+			}
+		}
+		if (slot == 29) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				LarimarTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 30) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				HessoniteTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 31) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				PyropeTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 32) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				DemantoidTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 33) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				SpinelTakenProcedure.execute(world, entity);
+			}
+		}
+		if (slot == 34) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				MorganiteTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 35) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				BixbiteTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 36) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				PrehniteTakenProcedure.execute(entity);
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		GemifyMod.addNetworkMessage(GemSelectionSlotMessage.class, GemSelectionSlotMessage::buffer, GemSelectionSlotMessage::new, GemSelectionSlotMessage::handler);
+	}
+}

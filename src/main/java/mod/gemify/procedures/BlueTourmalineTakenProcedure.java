@@ -1,0 +1,31 @@
+package mod.gemify.procedures;
+
+import mod.gemify.init.GemifyModItems;
+import mod.gemify.network.GemifyModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class BlueTourmalineTakenProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			final ItemStack _setstack = new ItemStack(GemifyModItems.BLUE_TOURMALINE_GEM.get());
+			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.gemChosen = _setstack;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.BLUE_TOURMALINE_GEM.get()))) {
+			if (entity instanceof Player _player)
+				_player.m_150109_().m_36022_(p -> (new ItemStack(GemifyModItems.BLUE_TOURMALINE_GEM.get())).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			if (entity instanceof Player _player)
+				_player.m_150109_().m_36022_(p -> (new ItemStack(GemifyModItems.TOURMALINE_GEM.get())).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			if (entity instanceof Player _player)
+				_player.m_6915_();
+			entity.m_20260_(false);
+		}
+	}
+}

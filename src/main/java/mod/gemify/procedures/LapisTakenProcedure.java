@@ -1,0 +1,40 @@
+package mod.gemify.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import mod.gemify.init.GemifyModItems;
+import mod.gemify.network.GemifyModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class LapisTakenProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+			((Slot) _slotMap.get(17)).m_5852_(ItemStack.f_41583_);
+			_plr.f_36096_.m_38946_();
+		}
+		{
+			ItemStack _setstack = new ItemStack(GemifyModItems.LAPIS_LAZULI_GEM.get());
+			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((GemifyModVariables.PlayerVariables) capability).gemChosen = _setstack;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if ((entity instanceof Player _plrHasItem7
+				? _plrHasItem7.m_150109_().m_36063_(new ItemStack(GemifyModItems.LAPIS_LAZULI_GEM.get()))
+				: false)) {
+			if (entity instanceof Player _player) {
+				ItemStack _stktoremove = new ItemStack(GemifyModItems.LAPIS_LAZULI_GEM.get());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player)
+				_player.m_6915_();
+		}
+	}
+}

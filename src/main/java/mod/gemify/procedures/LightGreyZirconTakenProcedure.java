@@ -1,0 +1,32 @@
+package mod.gemify.procedures;
+
+import mod.gemify.init.GemifyModItems;
+import mod.gemify.network.GemifyModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class LightGreyZirconTakenProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		ItemStack REPLACEITEM = new ItemStack(GemifyModItems.LIGHT_GREY_ZIRCON_GEM.get());
+		{
+			Entity _ent = entity;
+			_ent.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.gemChosen = (REPLACEITEM);
+				capability.syncPlayerVariables(_ent);
+			});
+		}
+		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.LIGHT_GREY_ZIRCON_GEM.get())) : false)) {
+			if (entity instanceof Player player)
+				player.m_150109_().m_36022_(p -> REPLACEITEM.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+			if (entity instanceof Player player)
+				player.m_150109_().m_36022_(p -> new ItemStack(GemifyModItems.ZIRCON_GEM.get()).m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+			if (entity instanceof Player player)
+				player.m_6915_();
+			entity.m_20260_(false);
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package mod.gemify.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import mod.gemify.init.GemifyModItems;
+import mod.gemify.network.GemifyModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class LimePearlTakenProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// empty slot 1 of the currently open menu
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+			Object _slots = _current.get();
+			if (_slots instanceof Map) {
+				((Slot) ((Map<?, ?>) _slots).get(1)).m_5852_(ItemStack.f_41583_);
+				_player.f_36096_.m_38946_();
+			}
+		}
+		ItemStack REPLACEITEM = new ItemStack(GemifyModItems.LIME_PEARL_GEM.get());
+		{
+			Entity _ent = entity;
+			_ent.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.gemChosen = (REPLACEITEM);
+				capability.syncPlayerVariables(_ent);
+			});
+		}
+		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.LIME_PEARL_GEM.get())) : false)) {
+			if (entity instanceof Player player)
+				player.m_150109_().m_36022_(p -> REPLACEITEM.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+			if (entity instanceof Player player)
+				player.m_150109_().m_36022_(p -> new ItemStack(GemifyModItems.WHITE_PEARL_GEM.get()).m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+			if (entity instanceof Player player)
+				player.m_6915_();
+			entity.m_20260_(false);
+		}
+	}
+}

@@ -1,0 +1,135 @@
+package mod.gemify.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import mod.gemify.init.GemifyModItems;
+import mod.gemify.network.GemifyModVariables;
+import mod.gemify.world.inventory.SapphireColorSelectionMenu;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+
+public class OpenSapphireStuffProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new GemifyModVariables.PlayerVariables()).gemChosen.m_41720_() == ItemStack.f_41583_.m_41720_()) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("SapphireColorSelection");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new SapphireColorSelectionMenu(id, inventory,
+								new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				Object _slots = ((Supplier) _current).get();
+				if (_slots instanceof Map<?, ?> _slotMap) {
+					ItemStack _setstack = new ItemStack((GemifyModItems.WHITE_SAPPHIRE_GEM.get()));
+					_setstack.m_41764_(1);
+					((Slot) _slotMap.get(0)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				Object _slots = ((Supplier) _current).get();
+				if (_slots instanceof Map<?, ?> _slotMap) {
+					ItemStack _setstack = new ItemStack((GemifyModItems.PAD_SAPPHIRE_GEM.get()));
+					_setstack.m_41764_(1);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				Object _slots = ((Supplier) _current).get();
+				if (_slots instanceof Map<?, ?> _slotMap) {
+					ItemStack _setstack = new ItemStack((GemifyModItems.SAPPHIRE_GEM.get()));
+					_setstack.m_41764_(1);
+					((Slot) _slotMap.get(2)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				Object _slots = ((Supplier) _current).get();
+				if (_slots instanceof Map<?, ?> _slotMap) {
+					ItemStack _setstack = new ItemStack((GemifyModItems.PURPLE_SAPPHIRE_GEM.get()));
+					_setstack.m_41764_(1);
+					((Slot) _slotMap.get(3)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				Object _slots = ((Supplier) _current).get();
+				if (_slots instanceof Map<?, ?> _slotMap) {
+					ItemStack _setstack = new ItemStack((GemifyModItems.GREEN_SAPPHIRE_GEM.get()));
+					_setstack.m_41764_(1);
+					((Slot) _slotMap.get(4)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				Object _slots = ((Supplier) _current).get();
+				if (_slots instanceof Map<?, ?> _slotMap) {
+					ItemStack _setstack = new ItemStack((GemifyModItems.BLACK_SAPPHIRE_GEM.get()));
+					_setstack.m_41764_(1);
+					((Slot) _slotMap.get(5)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				Object _slots = ((Supplier) _current).get();
+				if (_slots instanceof Map<?, ?> _slotMap) {
+					ItemStack _setstack = new ItemStack((GemifyModItems.ORANGE_SAPPHIRE_GEM.get()));
+					_setstack.m_41764_(1);
+					((Slot) _slotMap.get(6)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				Object _slots = ((Supplier) _current).get();
+				if (_slots instanceof Map<?, ?> _slotMap) {
+					ItemStack _setstack = new ItemStack((GemifyModItems.YELLOW_SAPPHIRE_GEM.get()));
+					_setstack.m_41764_(1);
+					((Slot) _slotMap.get(7)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				Object _slots = ((Supplier) _current).get();
+				if (_slots instanceof Map<?, ?> _slotMap) {
+					ItemStack _setstack = new ItemStack((GemifyModItems.PINK_SAPPHIRE_GEM.get()));
+					_setstack.m_41764_(1);
+					((Slot) _slotMap.get(8)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+		}
+		if (entity instanceof Player _player) {
+			ItemStack _stktoremove = new ItemStack((GemifyModItems.SAPPHIRE_GEM.get()));
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1),
+					_player.f_36095_.m_39730_());
+		}
+	}
+}

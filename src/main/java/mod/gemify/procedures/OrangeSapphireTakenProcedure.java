@@ -1,0 +1,49 @@
+package mod.gemify.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import mod.gemify.init.GemifyModItems;
+import mod.gemify.network.GemifyModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class OrangeSapphireTakenProcedure {
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+				&& ((Supplier) _current).get() instanceof Map _slots) {
+			((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
+			_player.f_36096_.m_38946_();
+		}
+		ItemStack _setstack = new ItemStack(GemifyModItems.ORANGE_SAPPHIRE_GEM.get());
+		entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.gemChosen = _setstack;
+			capability.syncPlayerVariables(entity);
+		});
+		if (entity instanceof Player _playerHasItem) {
+			if (_playerHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.ORANGE_SAPPHIRE_GEM.get()))) {
+				if (entity instanceof Player _player) {
+					{
+						final ItemStack _setstack2 = new ItemStack(GemifyModItems.ORANGE_SAPPHIRE_GEM.get());
+						_player.m_150109_().m_36022_(p -> _setstack2.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					}
+				}
+				if (entity instanceof Player _player) {
+					{
+						final ItemStack _setstack2 = new ItemStack(GemifyModItems.SAPPHIRE_GEM.get());
+						_player.m_150109_().m_36022_(p -> _setstack2.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					}
+				}
+				if (entity instanceof Player _plr)
+					_plr.m_6915_();
+				entity.m_20260_(false);
+			}
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package mod.gemify.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import mod.gemify.init.GemifyModItems;
+import mod.gemify.network.GemifyModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class PurplePearlTakenProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Empty the gem slot of the open menu
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
+			_player.f_36096_.m_38946_();
+		}
+		ItemStack _setval = new ItemStack(GemifyModItems.PURPLE_PEARL_GEM.get());
+		entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.gemChosen = _setval;
+			capability.syncPlayerVariables(entity);
+		});
+		if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.PURPLE_PEARL_GEM.get())) : false)) {
+			{
+				Player _player = entity instanceof Player _playerProc ? _playerProc : null;
+				if (_player != null) {
+					ItemStack _stktoremove = new ItemStack(GemifyModItems.PURPLE_PEARL_GEM.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				}
+			}
+			{
+				Player _player = entity instanceof Player _playerProc ? _playerProc : null;
+				if (_player != null) {
+					ItemStack _stktoremove = new ItemStack(GemifyModItems.WHITE_PEARL_GEM.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				}
+			}
+			if (entity instanceof Player _player)
+				_player.m_6915_();
+			entity.m_20260_(false);
+		}
+	}
+}
