@@ -16,13 +16,18 @@ import mod.gemify.procedures.DemantoidTakenProcedure;
 import mod.gemify.procedures.DumortieriteTakenProcedure;
 import mod.gemify.procedures.EmeraldTakenProcedure;
 import mod.gemify.procedures.HessoniteTakenProcedure;
-import mod.gemify.procedures.JadeTakenProcedure;
 import mod.gemify.procedures.LapisTakenProcedure;
 import mod.gemify.procedures.LarimarTakenProcedure;
 import mod.gemify.procedures.MilkyQuartzTakenProcedure;
 import mod.gemify.procedures.MorganiteTakenProcedure;
 import mod.gemify.procedures.NephriteTakenProcedure;
-import mod.gemify.procedures.PearlTakenProcedure;
+import mod.gemify.procedures.OpenJadeStuffProcedure;
+import mod.gemify.procedures.OpenPearlStuffProcedure;
+import mod.gemify.procedures.OpenSapphireStuffProcedure;
+import mod.gemify.procedures.OpenSpinelStuffProcedure;
+import mod.gemify.procedures.OpenTopazStuffProcedure;
+import mod.gemify.procedures.OpenTourmalineStuffProcedure;
+import mod.gemify.procedures.OpenZirconStuffProcedure;
 import mod.gemify.procedures.PebbleTakenProcedure;
 import mod.gemify.procedures.PeridotTakenProcedure;
 import mod.gemify.procedures.PrasioliteTakenProcedure;
@@ -31,15 +36,10 @@ import mod.gemify.procedures.PyropeTakenProcedure;
 import mod.gemify.procedures.RoseQuartzTakenProcedure;
 import mod.gemify.procedures.RubyTakenProcedure;
 import mod.gemify.procedures.RutileTakenProcedure;
-import mod.gemify.procedures.SapphireTakenProcedure;
 import mod.gemify.procedures.SmokeyQuartzTakenProcedure;
 import mod.gemify.procedures.SnowflakeTakenProcedure;
-import mod.gemify.procedures.SpinelTakenProcedure;
 import mod.gemify.procedures.SpodumeneTakenProcedure;
 import mod.gemify.procedures.TigersEyeTakenProcedure;
-import mod.gemify.procedures.TopazTakenProcedure;
-import mod.gemify.procedures.TourmalineTakenProcedure;
-import mod.gemify.procedures.ZirconTakenProcedure;
 import mod.gemify.world.inventory.GemSelectionMenu;
 
 import net.minecraft.core.BlockPos;
@@ -113,7 +113,7 @@ public class GemSelectionSlotMessage {
 
 			if (changeType == 2) {
 				int amount = meta;
-				SapphireTakenProcedure.execute(world, entity);
+				OpenSapphireStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 2) {
@@ -127,7 +127,7 @@ public class GemSelectionSlotMessage {
 
 			if (changeType == 2) {
 				int amount = meta;
-				PearlTakenProcedure.execute(world, entity);
+				OpenPearlStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 4) {
@@ -211,7 +211,7 @@ public class GemSelectionSlotMessage {
 
 			if (changeType == 2) {
 				int amount = meta;
-				ZirconTakenProcedure.execute(world, entity);
+				OpenZirconStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 17) {
@@ -232,7 +232,7 @@ public class GemSelectionSlotMessage {
 
 			if (changeType == 2) {
 				int amount = meta;
-				TopazTakenProcedure.execute(world, entity);
+				OpenTopazStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 20) {
@@ -288,14 +288,14 @@ public class GemSelectionSlotMessage {
 
 			if (changeType == 2) {
 				int amount = meta;
-				TourmalineTakenProcedure.execute(world, entity);
+				OpenTourmalineStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 28) {
 
 			if (changeType == 2) {
 				int amount = meta;
-				JadeTakenProcedure.execute(world, entity);
+				OpenJadeStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 29) {
@@ -330,7 +330,7 @@ public class GemSelectionSlotMessage {
 
 			if (changeType == 2) {
 				int amount = meta;
-				SpinelTakenProcedure.execute(world, entity);
+				OpenSpinelStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 34) {

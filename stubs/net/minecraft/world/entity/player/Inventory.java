@@ -1,0 +1,56 @@
+// Stand-in for Minecraft 1.20.1 (not the game): only what the Gemify mod calls, under its SRG names.
+package net.minecraft.world.entity.player;
+
+import java.util.function.Predicate;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+/** The player's 36 slots. */
+public class Inventory extends SimpleContainer {
+	public final Player f_35978_;
+
+	public Inventory(Player player) {
+		super(36);
+		this.f_35978_ = player;
+	}
+
+	public boolean m_36063_(ItemStack stack) {
+		for (int i = 0; i < m_6643_(); i++) {
+			if (!m_8020_(i).m_41619_() && m_8020_(i).m_41720_() == stack.m_41720_())
+				return true;
+		}
+		return false;
+	}
+
+	/** Puts the stack in the first empty slot; false when the inventory is full. */
+	public boolean m_36054_(ItemStack stack) {
+		for (int i = 0; i < m_6643_(); i++) {
+			if (m_8020_(i).m_41619_()) {
+				m_6836_(i, stack);
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Removes up to max matching items (all when max < 0, none but counted when max is 0) from here and craftSlots. */
+	public int m_36022_(Predicate<ItemStack> predicate, int max, Container craftSlots) {
+		int found = 0;
+		for (Container container : new Container[] {this, craftSlots}) {
+			for (int i = 0; i < container.m_6643_(); i++) {
+				ItemStack stack = container.m_8020_(i);
+				if (stack.m_41619_() || !predicate.test(stack))
+					continue;
+				int taken = max <= 0 ? stack.m_41613_() : Math.min(max - found, stack.m_41613_());
+				found += taken;
+				if (max != 0)
+					stack.m_41774_(taken);
+				if (max > 0 && found >= max)
+					return found;
+			}
+		}
+		return found;
+	}
+}
