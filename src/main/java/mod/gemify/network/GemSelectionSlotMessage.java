@@ -15,6 +15,7 @@ import mod.gemify.procedures.CitrineTakenProcedure;
 import mod.gemify.procedures.DemantoidTakenProcedure;
 import mod.gemify.procedures.DumortieriteTakenProcedure;
 import mod.gemify.procedures.EmeraldTakenProcedure;
+import mod.gemify.procedures.FlintTakenProcedure;
 import mod.gemify.procedures.HessoniteTakenProcedure;
 import mod.gemify.procedures.LapisTakenProcedure;
 import mod.gemify.procedures.LarimarTakenProcedure;
@@ -205,6 +206,13 @@ public class GemSelectionSlotMessage {
 			if (changeType == 2) {
 				int amount = meta;
 				TigersEyeTakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 15) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				FlintTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 16) {

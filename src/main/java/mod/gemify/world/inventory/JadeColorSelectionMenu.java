@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import mod.gemify.GemifyMod;
 import mod.gemify.init.GemifyModMenus;
+import mod.gemify.network.JadeColorSelectionSlotMessage;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -37,7 +39,13 @@ public class JadeColorSelectionMenu extends AbstractContainerMenu implements Sup
 		}
 		for (int si = 0; si < 10; si++) {
 			final int slot = si;
-			this.customSlots.put(slot, this.m_38897_(new Slot(internal, slot, 8 + slot % 9 * 18, 18 + slot / 9 * 18)));
+			this.customSlots.put(slot, this.m_38897_(new Slot(internal, slot, 8 + slot % 9 * 18, 18 + slot / 9 * 18) {
+				@Override
+				public void m_142406_(Player entity, ItemStack stack) {
+					super.m_142406_(entity, stack);
+					slotChanged(slot, 2, 0);
+				}
+			}));
 		}
 	}
 
@@ -49,6 +57,13 @@ public class JadeColorSelectionMenu extends AbstractContainerMenu implements Sup
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		return ItemStack.f_41583_;
+	}
+
+	private void slotChanged(int slotid, int ctype, int meta) {
+		if (this.world != null && this.world.m_5776_()) {
+			GemifyMod.PACKET_HANDLER.sendToServer(new JadeColorSelectionSlotMessage(slotid, x, y, z, ctype, meta));
+			JadeColorSelectionSlotMessage.handleSlotAction(entity, slotid, ctype, meta, x, y, z);
+		}
 	}
 
 	public Map<Integer, Slot> get() {

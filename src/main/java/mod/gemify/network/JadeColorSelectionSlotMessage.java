@@ -1,0 +1,155 @@
+package mod.gemify.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import mod.gemify.GemifyMod;
+import mod.gemify.procedures.Jade0TakenProcedure;
+import mod.gemify.procedures.Jade1TakenProcedure;
+import mod.gemify.procedures.Jade2TakenProcedure;
+import mod.gemify.procedures.Jade3TakenProcedure;
+import mod.gemify.procedures.Jade4TakenProcedure;
+import mod.gemify.procedures.Jade5TakenProcedure;
+import mod.gemify.procedures.Jade6TakenProcedure;
+import mod.gemify.procedures.Jade7TakenProcedure;
+import mod.gemify.procedures.Jade8TakenProcedure;
+import mod.gemify.procedures.Jade9TakenProcedure;
+import mod.gemify.world.inventory.JadeColorSelectionMenu;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class JadeColorSelectionSlotMessage {
+	private final int slotID, x, y, z, changeType, meta;
+
+	public JadeColorSelectionSlotMessage(int slotID, int x, int y, int z, int changeType, int meta) {
+		this.slotID = slotID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.changeType = changeType;
+		this.meta = meta;
+	}
+
+	public JadeColorSelectionSlotMessage(FriendlyByteBuf buffer) {
+		this.slotID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+		this.changeType = buffer.readInt();
+		this.meta = buffer.readInt();
+	}
+
+	public static void buffer(JadeColorSelectionSlotMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.slotID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+		buffer.writeInt(message.changeType);
+		buffer.writeInt(message.meta);
+	}
+
+	public static void handler(JadeColorSelectionSlotMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int slotID = message.slotID;
+			int changeType = message.changeType;
+			int meta = message.meta;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleSlotAction(entity, slotID, changeType, meta, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = JadeColorSelectionMenu.guistate;
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (slot == 0) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				Jade0TakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 1) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				Jade1TakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 2) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				Jade2TakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 3) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				Jade3TakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 4) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				Jade4TakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 5) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				Jade5TakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 6) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				Jade6TakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 7) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				Jade7TakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 8) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				Jade8TakenProcedure.execute(entity);
+			}
+		}
+		if (slot == 9) {
+
+			if (changeType == 2) {
+				int amount = meta;
+				Jade9TakenProcedure.execute(entity);
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		GemifyMod.addNetworkMessage(JadeColorSelectionSlotMessage.class, JadeColorSelectionSlotMessage::buffer, JadeColorSelectionSlotMessage::new, JadeColorSelectionSlotMessage::handler);
+	}
+}
