@@ -128,6 +128,8 @@ public class ExampleHost {
 	/** The stack of slot n moves to the player's inventory, on the server and then on the client; each slot runs its take. */
 	public void take(int n) {
 		for (Player side : new Player[] {player, client.f_91074_}) {
+			if (side.f_36096_ == side.f_36095_)
+				throw new IllegalStateException("No screen is open");
 			Slot slot = side.f_36096_.m_38853_(n);
 			if (slot.m_7993_().m_41619_())
 				continue;
