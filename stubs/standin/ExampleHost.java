@@ -114,7 +114,7 @@ public class ExampleHost {
 		player = new ServerPlayer(server, level, uuid);
 		player.m_20219_(SPAWN);
 		server.m_6846_().m_11314_().set(server.m_6846_().m_11314_().indexOf(old), player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		joinClient();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 	}

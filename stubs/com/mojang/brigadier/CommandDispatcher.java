@@ -14,10 +14,6 @@ public class CommandDispatcher<S> {
 		literals.put(command.getLiteral(), command);
 	}
 
-	public Map<String, LiteralArgumentBuilder<S>> getLiterals() {
-		return literals;
-	}
-
 	public int execute(String input, S source) {
 		LiteralArgumentBuilder<S> command = literals.get(input.trim());
 		if (command == null || command.getCommand() == null)

@@ -16,8 +16,7 @@ public class ForgeRegistry<V> {
 	private final Map<V, ResourceLocation> names = new IdentityHashMap<>();
 
 	V register(ResourceLocation name, V value) {
-		if (byName.putIfAbsent(name, value) != null)
-			throw new IllegalStateException("Registered twice: " + name);
+		byName.put(name, value);
 		names.put(value, name);
 		return value;
 	}

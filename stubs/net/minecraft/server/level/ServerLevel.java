@@ -36,7 +36,6 @@ public class ServerLevel extends Level {
 		return count;
 	}
 
-	@Override
 	public boolean m_7967_(Entity entity) {
 		return entities.add(entity);
 	}

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 
 /** A world; the client's own is this class, the server's is ServerLevel. */
 public class Level implements LevelAccessor {
@@ -29,9 +28,5 @@ public class Level implements LevelAccessor {
 	/** The stand-in's world has every chunk loaded. */
 	public boolean m_46805_(BlockPos pos) {
 		return true;
-	}
-
-	public boolean m_7967_(Entity entity) {
-		return false;
 	}
 }

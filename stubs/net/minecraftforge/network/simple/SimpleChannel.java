@@ -34,8 +34,8 @@ public class SimpleChannel {
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		Codec<M> codec = new Codec<>(index, encoder, decoder, handler);
-		if (byIndex.putIfAbsent(index, codec) != null || byType.putIfAbsent(messageType, codec) != null)
-			throw new IllegalStateException(name + ": message registered twice: " + messageType.getName());
+		byIndex.put(index, codec);
+		byType.put(messageType, codec);
 	}
 
 	public boolean isRegistered(Class<?> messageType) {

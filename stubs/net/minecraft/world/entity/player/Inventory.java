@@ -35,22 +35,19 @@ public class Inventory extends SimpleContainer {
 		return false;
 	}
 
-	/** Removes up to max matching items (all when max < 0, none but counted when max is 0) from here and craftSlots. */
+	/** Removes up to max matching items from here and craftSlots; returns how many. */
 	public int m_36022_(Predicate<ItemStack> predicate, int max, Container craftSlots) {
-		int found = 0;
+		int removed = 0;
 		for (Container container : new Container[] {this, craftSlots}) {
 			for (int i = 0; i < container.m_6643_(); i++) {
 				ItemStack stack = container.m_8020_(i);
-				if (stack.m_41619_() || !predicate.test(stack))
-					continue;
-				int taken = max <= 0 ? stack.m_41613_() : Math.min(max - found, stack.m_41613_());
-				found += taken;
-				if (max != 0)
+				if (removed < max && !stack.m_41619_() && predicate.test(stack)) {
+					int taken = Math.min(max - removed, stack.m_41613_());
 					stack.m_41774_(taken);
-				if (max > 0 && found >= max)
-					return found;
+					removed += taken;
+				}
 			}
 		}
-		return found;
+		return removed;
 	}
 }

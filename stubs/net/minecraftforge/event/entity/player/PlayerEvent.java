@@ -27,23 +27,17 @@ public class PlayerEvent extends Event {
 		}
 	}
 
-	/** A new player made from the old one, after death (wasDeath) or on coming back from the End. */
+	/** A new player made from the old one, after death. */
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
 
-		public Clone(Player player, Player original, boolean wasDeath) {
+		public Clone(Player player, Player original) {
 			super(player);
 			this.original = original;
-			this.wasDeath = wasDeath;
 		}
 
 		public Player getOriginal() {
 			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 }
