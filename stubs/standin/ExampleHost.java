@@ -95,14 +95,21 @@ public class ExampleHost {
 		return changed.isEmpty() ? "(nothing changed)\n" : String.join("\n", changed) + "\n";
 	}
 
-	/** The player joins: made the first time, the saved one after; the client makes a new player of its own each time. */
+	/** The player joins: made the first time; after, the player left and is made anew from their save (position, inventory, capabilities). The client makes a new player of its own each time. */
 	public void login() {
 		if (player == null) {
 			player = new ServerPlayer(server, level, uuid);
 			player.m_20219_(SPAWN);
 			server.m_6846_().m_11314_().add(player);
 		} else {
-			player.m_6915_();
+			ServerPlayer saved = player;
+			saved.m_6915_();
+			player = new ServerPlayer(server, level, uuid);
+			player.m_20219_(new Vec3(saved.m_20185_(), saved.m_20186_(), saved.m_20189_()));
+			for (int i = 0; i < saved.m_150109_().m_6643_(); i++)
+				player.m_150109_().m_6836_(i, saved.m_150109_().m_8020_(i));
+			player.deserializeCaps(saved.serializeCaps());
+			server.m_6846_().m_11314_().set(server.m_6846_().m_11314_().indexOf(saved), player);
 		}
 		joinClient();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));

@@ -99,6 +99,7 @@ class GemChoosingTest {
 		String joinedAgain = host.run("login");
 		assertTrue(joinedAgain.contains("chat: A gem has returned to us on Homeworld! Welcome back!"), joinedAgain);
 		assertNull(screen(host));
+		assertEquals("ruby_gem", chosen(host.player));
 		assertEquals("ruby_gem", chosen(host.client.f_91074_));
 		host.run("respawn");
 		assertEquals("GemSelection", screen(host));
