@@ -197,7 +197,7 @@ public class ExampleHost {
 		GemifyModVariables.PlayerVariables vars = player.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		GemifyModVariables.PlayerVariables clientVars = client.f_91074_.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		out.append("gem chosen: ").append(vars.gemChosen).append(" (client: ").append(clientVars.gemChosen).append(")\n");
-		out.append("poofed: ").append(GemifyModVariables.MapVariables.get(level).isPoofed).append(", ticks: ").append(vars.ticks).append(", ticks2: ").append(vars.ticks2)
+		out.append("poofed: ").append(vars.isPoofed).append(", ticks: ").append(vars.ticks).append(", ticks2: ").append(vars.ticks2)
 				.append(", skill active: ").append(vars.skillActive).append('\n');
 		out.append("health: ").append(player.m_21223_()).append(" / ").append(player.m_21233_()).append(", attack damage: ").append(player.m_21051_(Attributes.f_22281_).m_22135_())
 				.append(", on fire: ").append(player.getRemainingFireTicks() > 0).append(", sneaking: ").append(player.m_6144_()).append('\n');

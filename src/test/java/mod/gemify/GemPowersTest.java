@@ -6,12 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.UUID;
 
 import mod.gemify.network.GemifyModVariables;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import standin.ExampleHost;
 
 class GemPowersTest {
@@ -27,7 +31,7 @@ class GemPowersTest {
 	}
 
 	static boolean poofed(ExampleHost host) {
-		return GemifyModVariables.MapVariables.get(host.level).isPoofed;
+		return vars(host).isPoofed;
 	}
 
 	static GemifyModVariables.PlayerVariables vars(ExampleHost host) {
@@ -67,6 +71,9 @@ class GemPowersTest {
 		ExampleHost host = withGem("0");
 		host.player.m_21153_(4);
 		host.run("attack 1");
+		ServerPlayer other = new ServerPlayer(host.server, host.level, UUID.randomUUID());
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, other));
+		assertEquals(0, other.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).ticks, "another player's reform counter");
 		host.run("tick 699");
 		assertTrue(poofed(host));
 		host.run("tick 1");

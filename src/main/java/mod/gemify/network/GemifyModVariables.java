@@ -73,12 +73,12 @@ public class GemifyModVariables {
 			clone.ticks = original.ticks;
 			clone.ticks2 = original.ticks2;
 			clone.skillActive = original.skillActive;
+			clone.isPoofed = original.isPoofed;
 		}
 	}
 
 	public static class MapVariables extends SavedData {
 		public static final String DATA_NAME = "gemify_mapvars";
-		public boolean isPoofed = false;
 		public boolean hasJoinedBefore = false;
 
 		public static MapVariables load(CompoundTag tag) {
@@ -88,13 +88,11 @@ public class GemifyModVariables {
 		}
 
 		public void read(CompoundTag nbt) {
-			isPoofed = nbt.m_128471_("isPoofed");
 			hasJoinedBefore = nbt.m_128471_("hasJoinedBefore");
 		}
 
 		@Override
 		public CompoundTag m_7176_(CompoundTag nbt) {
-			nbt.m_128379_("isPoofed", isPoofed);
 			nbt.m_128379_("hasJoinedBefore", hasJoinedBefore);
 			return nbt;
 		}
@@ -176,6 +174,7 @@ public class GemifyModVariables {
 		public double ticks = 0;
 		public double ticks2 = 0;
 		public boolean skillActive = false;
+		public boolean isPoofed = false;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
@@ -188,6 +187,7 @@ public class GemifyModVariables {
 			nbt.m_128347_("ticks", ticks);
 			nbt.m_128347_("ticks2", ticks2);
 			nbt.m_128379_("skillActive", skillActive);
+			nbt.m_128379_("isPoofed", isPoofed);
 			return nbt;
 		}
 
@@ -196,6 +196,7 @@ public class GemifyModVariables {
 			ticks = nbt.m_128459_("ticks");
 			ticks2 = nbt.m_128459_("ticks2");
 			skillActive = nbt.m_128471_("skillActive");
+			isPoofed = nbt.m_128471_("isPoofed");
 		}
 	}
 
@@ -224,6 +225,7 @@ public class GemifyModVariables {
 					variables.ticks = message.data.ticks;
 					variables.ticks2 = message.data.ticks2;
 					variables.skillActive = message.data.skillActive;
+					variables.isPoofed = message.data.isPoofed;
 				}
 			});
 			context.setPacketHandled(true);

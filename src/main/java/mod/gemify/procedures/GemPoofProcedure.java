@@ -36,8 +36,11 @@ public class GemPoofProcedure {
 		if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() != ItemStack.f_41583_.m_41720_()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 4
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != 0) {
-			GemifyModVariables.MapVariables.get(world).isPoofed = true;
-			GemifyModVariables.MapVariables.get(world).syncData(world);
+			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.isPoofed = true;
+				capability.ticks = 0;
+				capability.syncPlayerVariables(entity);
+			});
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175829_, x, y, z, 10, 2, 2, 2, 1);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
