@@ -115,16 +115,17 @@ class GemPowersTest {
 		carnelian.run("attack 1 by zombie");
 		assertEquals(List.of("fire_resistance"), effects(carnelian));
 		assertTrue(carnelian.player.getRemainingFireTicks() > 0);
+		assertEquals("fire_resistance 5 for " + carnelian.player.getRemainingFireTicks(), carnelian.player.m_21220_().iterator().next().toString(), "fire resistance outlasts the fire");
 		assertTrue(carnelian.level.entities.isEmpty());
 	}
 
 	@Test
-	void aQuartzHasSixtyHealthAndDoublesItsAttackDamageEachTick() throws Exception {
+	void aQuartzHasSixtyHealthAndDoubleAttackDamage() throws Exception {
 		ExampleHost host = withGem("5");
 		host.run("tick 1");
 		assertEquals(60, host.player.m_21233_());
 		assertEquals(2, host.player.m_21051_(Attributes.f_22281_).m_22115_());
 		host.run("tick 1");
-		assertEquals(4, host.player.m_21051_(Attributes.f_22281_).m_22115_());
+		assertEquals(2, host.player.m_21051_(Attributes.f_22281_).m_22115_());
 	}
 }

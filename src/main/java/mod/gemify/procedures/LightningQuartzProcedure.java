@@ -74,7 +74,7 @@ public class LightningQuartzProcedure {
 		} else if (entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables()).gemChosen.m_41720_() == GemifyModItems.CARNELIAN_GEM.get()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 6) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 70, 5, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 5, false, false));
 				entity.m_20254_(15);
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("gemify:not_another_quartz"));
@@ -202,7 +202,7 @@ public class LightningQuartzProcedure {
 		} else if (entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables()).gemChosen.m_41720_() == GemifyModItems.FLINT_GEM.get()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 6) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 70, 5, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 5, false, false));
 				entity.m_20254_(15);
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("gemify:not_another_quartz"));

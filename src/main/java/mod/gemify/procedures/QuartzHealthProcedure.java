@@ -31,40 +31,40 @@ public class QuartzHealthProcedure {
 			return;
 		if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.AMETHYST_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.ROSE_QUARTZ_GEM.get()) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.CARNELIAN_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.CHERRY_QUARTZ_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.CITRINE_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.PRASIOLITE_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.DUMORTIERITE_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.SMOKEY_QUARTZ_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.CHERT_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.MILKY_QUARTZ_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.TIGERS_EYE_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		} else if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.FLINT_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(60);
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(Attributes.f_22281_.m_22082_() * 2);
 		}
 	}
 }

@@ -8,7 +8,7 @@ public class Attribute {
 		this.defaultValue = defaultValue;
 	}
 
-	public double getDefaultValue() {
+	public double m_22082_() {
 		return defaultValue;
 	}
 }

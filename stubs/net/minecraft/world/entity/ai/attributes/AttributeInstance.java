@@ -6,7 +6,7 @@ public class AttributeInstance {
 	private double baseValue;
 
 	public AttributeInstance(Attribute attribute) {
-		this.baseValue = attribute.getDefaultValue();
+		this.baseValue = attribute.m_22082_();
 	}
 
 	public void m_22100_(double value) {
