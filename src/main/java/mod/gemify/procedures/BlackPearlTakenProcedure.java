@@ -17,7 +17,7 @@ public class BlackPearlTakenProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof Player _plrCldRem3 ? _plrCldRem3.f_36096_ : null) instanceof Supplier _current && _current.get() instanceof Map _slots) {
-			((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
+			((Slot) _slots.get(11)).m_5852_(ItemStack.f_41583_);
 			(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 		}
 		ItemStack _setstack = new ItemStack((ItemLike) GemifyModItems.BLACK_PEARL_GEM.get());

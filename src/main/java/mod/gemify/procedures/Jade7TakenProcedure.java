@@ -17,7 +17,7 @@ public class Jade7TakenProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)) {
-			((Slot) _slots.get((int) (1))).m_5852_(ItemStack.f_41583_);
+			((Slot) _slots.get((int) (7))).m_5852_(ItemStack.f_41583_);
 			_player.f_36096_.m_38946_();
 		}
 		{

@@ -16,7 +16,7 @@ public class LightBluePearlTakenProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
-			((Slot) _slotMap.get(1)).m_5852_(ItemStack.f_41583_);
+			((Slot) _slotMap.get(6)).m_5852_(ItemStack.f_41583_);
 			_plr.f_36096_.m_38946_();
 		}
 		{

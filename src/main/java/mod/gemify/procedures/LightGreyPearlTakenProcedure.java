@@ -16,7 +16,7 @@ public class LightGreyPearlTakenProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
-			((Slot) _slotMap.get(1)).m_5852_(ItemStack.f_41583_);
+			((Slot) _slotMap.get(13)).m_5852_(ItemStack.f_41583_);
 			_plr.f_36096_.m_38946_();
 		}
 		{

@@ -19,7 +19,7 @@ public class LimePearlTakenProcedure {
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			Object _slots = _current.get();
 			if (_slots instanceof Map) {
-				((Slot) ((Map<?, ?>) _slots).get(1)).m_5852_(ItemStack.f_41583_);
+				((Slot) ((Map<?, ?>) _slots).get(3)).m_5852_(ItemStack.f_41583_);
 				_player.f_36096_.m_38946_();
 			}
 		}

@@ -16,7 +16,7 @@ public class MagentaPearlTakenProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-			((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
+			((Slot) _slots.get(9)).m_5852_(ItemStack.f_41583_);
 			_player.f_36096_.m_38946_();
 		}
 		ItemStack chosenGem = new ItemStack(GemifyModItems.MAGENTA_PEARL_GEM.get());

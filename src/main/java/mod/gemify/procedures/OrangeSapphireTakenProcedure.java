@@ -18,7 +18,7 @@ public class OrangeSapphireTakenProcedure {
 			return;
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 				&& ((Supplier) _current).get() instanceof Map _slots) {
-			((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
+			((Slot) _slots.get(6)).m_5852_(ItemStack.f_41583_);
 			_player.f_36096_.m_38946_();
 		}
 		ItemStack _setstack = new ItemStack(GemifyModItems.ORANGE_SAPPHIRE_GEM.get());

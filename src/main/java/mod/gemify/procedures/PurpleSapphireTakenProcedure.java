@@ -17,7 +17,7 @@ public class PurpleSapphireTakenProcedure {
 			return;
 		// Empty the gem slot of the open menu
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-			((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
+			((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
 			_player.f_36096_.m_38946_();
 		}
 		ItemStack _setval = new ItemStack(GemifyModItems.PURPLE_SAPPHIRE_GEM.get());

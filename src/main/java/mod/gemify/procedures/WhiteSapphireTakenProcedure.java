@@ -18,7 +18,7 @@ public class WhiteSapphireTakenProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
-			((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
+			((Slot) _slots.get(0)).m_5852_(ItemStack.f_41583_);
 			_player.f_36096_.m_38946_();
 		}
 		{
