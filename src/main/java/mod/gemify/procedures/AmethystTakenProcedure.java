@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class AmethystTakenProcedure {
 	public static void execute(Entity entity) {
@@ -20,16 +19,16 @@ public class AmethystTakenProcedure {
 			((Slot) _slots.get(4)).m_5852_(ItemStack.f_41583_);
 			(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 		}
-		ItemStack _setstack = new ItemStack((ItemLike) GemifyModItems.AMETHYST_GEM.get());
+		ItemStack _setstack = new ItemStack(GemifyModItems.AMETHYST_GEM.get());
 		entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((GemifyModVariables.PlayerVariables) capability).gemChosen = _setstack;
+			capability.gemChosen = _setstack;
 			capability.syncPlayerVariables(entity);
 		});
 		{
-			final ItemStack _setstack2 = new ItemStack((ItemLike) GemifyModItems.AMETHYST_GEM.get());
+			final ItemStack _setstack2 = new ItemStack(GemifyModItems.AMETHYST_GEM.get());
 			if (entity instanceof Player _plr && _plr.m_150109_().m_36063_(_setstack2)) {
 				{
-					final ItemStack _setstack3 = new ItemStack((ItemLike) GemifyModItems.AMETHYST_GEM.get());
+					final ItemStack _setstack3 = new ItemStack(GemifyModItems.AMETHYST_GEM.get());
 					if (entity instanceof Player _plrCldRem)
 						_plrCldRem.m_150109_().m_36022_(p -> _setstack3.m_41720_() == p.m_41720_(), 1, _plrCldRem.f_36095_.m_39730_());
 				}

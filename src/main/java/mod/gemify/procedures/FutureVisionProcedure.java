@@ -71,7 +71,7 @@ public class FutureVisionProcedure {
 							_server.m_6846_().m_240416_(Component.m_237113_("I'm getting a vision..."), false);
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.skillActive = _setval;
 							capability.syncPlayerVariables(entity);
@@ -113,7 +113,7 @@ public class FutureVisionProcedure {
 							_server.m_6846_().m_240416_(Component.m_237113_("I'm getting a vision..."), false);
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.skillActive = _setval;
 							capability.syncPlayerVariables(entity);
@@ -155,7 +155,7 @@ public class FutureVisionProcedure {
 							_server.m_6846_().m_240416_(Component.m_237113_("I'm getting a vision..."), false);
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.skillActive = _setval;
 							capability.syncPlayerVariables(entity);
@@ -197,7 +197,7 @@ public class FutureVisionProcedure {
 							_server.m_6846_().m_240416_(Component.m_237113_("I'm getting a vision..."), false);
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.skillActive = _setval;
 							capability.syncPlayerVariables(entity);
@@ -239,7 +239,7 @@ public class FutureVisionProcedure {
 							_server.m_6846_().m_240416_(Component.m_237113_("I'm getting a vision..."), false);
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.skillActive = _setval;
 							capability.syncPlayerVariables(entity);
@@ -281,7 +281,7 @@ public class FutureVisionProcedure {
 							_server.m_6846_().m_240416_(Component.m_237113_("I'm getting a vision..."), false);
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.skillActive = _setval;
 							capability.syncPlayerVariables(entity);
@@ -323,7 +323,7 @@ public class FutureVisionProcedure {
 							_server.m_6846_().m_240416_(Component.m_237113_("I'm getting a vision..."), false);
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.skillActive = _setval;
 							capability.syncPlayerVariables(entity);
@@ -365,7 +365,7 @@ public class FutureVisionProcedure {
 							_server.m_6846_().m_240416_(Component.m_237113_("I'm getting a vision..."), false);
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.skillActive = _setval;
 							capability.syncPlayerVariables(entity);
@@ -407,7 +407,7 @@ public class FutureVisionProcedure {
 							_server.m_6846_().m_240416_(Component.m_237113_("I'm getting a vision..."), false);
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.skillActive = _setval;
 							capability.syncPlayerVariables(entity);

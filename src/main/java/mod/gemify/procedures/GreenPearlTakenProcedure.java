@@ -16,7 +16,7 @@ public class GreenPearlTakenProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-			Object invobj = ((Supplier<?>) _current).get();
+			Object invobj = _current.get();
 			if (invobj instanceof Map<?, ?> invmap) {
 				((Slot) invmap.get(4)).m_5852_(ItemStack.f_41583_);
 				_player.f_36096_.m_38946_();

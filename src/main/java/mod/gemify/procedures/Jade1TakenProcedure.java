@@ -10,31 +10,30 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Jade1TakenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
 		if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)) {
-			((Slot) _slots.get((int) (1))).m_5852_(ItemStack.f_41583_);
+			((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
 			_player.f_36096_.m_38946_();
 		}
 		{
-			ItemStack _setval = new ItemStack((ItemLike) GemifyModItems.JADE_GEM_1.get());
+			ItemStack _setval = new ItemStack(GemifyModItems.JADE_GEM_1.get());
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.gemChosen = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if ((entity instanceof Player _plr9 && _plr9.m_150109_().m_36063_(new ItemStack((ItemLike) GemifyModItems.JADE_GEM_1.get())))) {
+		if ((entity instanceof Player _plr9 && _plr9.m_150109_().m_36063_(new ItemStack(GemifyModItems.JADE_GEM_1.get())))) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) GemifyModItems.JADE_GEM_1.get());
-				_player.m_150109_().m_36022_((p) -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(GemifyModItems.JADE_GEM_1.get());
+				_player.m_150109_().m_36022_((p) -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) GemifyModItems.JADE_GEM.get());
-				_player.m_150109_().m_36022_((p) -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(GemifyModItems.JADE_GEM.get());
+				_player.m_150109_().m_36022_((p) -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player)
 				_player.m_6915_();

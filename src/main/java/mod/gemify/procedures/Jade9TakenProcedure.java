@@ -22,7 +22,7 @@ public class Jade9TakenProcedure {
 		{
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM_9.get());
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((GemifyModVariables.PlayerVariables) capability).gemChosen = _setstack;
+				capability.gemChosen = _setstack;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -22,7 +22,7 @@ public class LapisTakenProcedure {
 		{
 			ItemStack _setstack = new ItemStack(GemifyModItems.LAPIS_LAZULI_GEM.get());
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((GemifyModVariables.PlayerVariables) capability).gemChosen = _setstack;
+				capability.gemChosen = _setstack;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -22,7 +22,7 @@ public class LarimarTakenProcedure {
 		{
 			ItemStack _setstack = new ItemStack(GemifyModItems.LARIMAR_GEM.get());
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((GemifyModVariables.PlayerVariables) capability).gemChosen = _setstack;
+				capability.gemChosen = _setstack;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -14,7 +14,7 @@ public class LightBlueTourmalineTakenProcedure {
 		{
 			ItemStack _setstack = new ItemStack(GemifyModItems.LIGHT_BLUE_TOURMALINE_GEM.get());
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((GemifyModVariables.PlayerVariables) capability).gemChosen = _setstack;
+				capability.gemChosen = _setstack;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -22,7 +22,7 @@ public class LightGreyPearlTakenProcedure {
 		{
 			ItemStack _setstack = new ItemStack(GemifyModItems.LIGHT_GREY_PEARL_GEM.get());
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((GemifyModVariables.PlayerVariables) capability).gemChosen = _setstack;
+				capability.gemChosen = _setstack;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -31,7 +31,7 @@ public class OpenPearlStuffProcedure {
 				.orElse(new GemifyModVariables.PlayerVariables()).gemChosen.m_41720_() == ItemStack.f_41583_.m_41720_()) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("PearlColorSelection");
@@ -45,7 +45,7 @@ public class OpenPearlStuffProcedure {
 				}, _bpos);
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.RED_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -54,7 +54,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.ORANGE_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -63,7 +63,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.YELLOW_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -72,7 +72,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.LIME_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -81,7 +81,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.GREEN_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -90,7 +90,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.CYAN_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -99,7 +99,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.LIGHT_BLUE_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -108,7 +108,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.BLUE_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -117,7 +117,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.PURPLE_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -126,7 +126,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.MAGENTA_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -135,7 +135,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.PINK_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -144,7 +144,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.BLACK_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -153,7 +153,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.GREY_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -162,7 +162,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.LIGHT_GREY_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -171,7 +171,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.WHITE_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -180,7 +180,7 @@ public class OpenPearlStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.BROWN_PEARL_GEM.get()));
 					_setstack.m_41764_(1);
@@ -191,7 +191,7 @@ public class OpenPearlStuffProcedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack((GemifyModItems.WHITE_PEARL_GEM.get()));
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1),
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 					_player.f_36095_.m_39730_());
 		}
 	}

@@ -31,7 +31,7 @@ public class OpenSapphireStuffProcedure {
 				.orElse(new GemifyModVariables.PlayerVariables()).gemChosen.m_41720_() == ItemStack.f_41583_.m_41720_()) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("SapphireColorSelection");
@@ -45,7 +45,7 @@ public class OpenSapphireStuffProcedure {
 				}, _bpos);
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.WHITE_SAPPHIRE_GEM.get()));
 					_setstack.m_41764_(1);
@@ -54,7 +54,7 @@ public class OpenSapphireStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.PAD_SAPPHIRE_GEM.get()));
 					_setstack.m_41764_(1);
@@ -63,7 +63,7 @@ public class OpenSapphireStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.SAPPHIRE_GEM.get()));
 					_setstack.m_41764_(1);
@@ -72,7 +72,7 @@ public class OpenSapphireStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.PURPLE_SAPPHIRE_GEM.get()));
 					_setstack.m_41764_(1);
@@ -81,7 +81,7 @@ public class OpenSapphireStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.GREEN_SAPPHIRE_GEM.get()));
 					_setstack.m_41764_(1);
@@ -90,7 +90,7 @@ public class OpenSapphireStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.BLACK_SAPPHIRE_GEM.get()));
 					_setstack.m_41764_(1);
@@ -99,7 +99,7 @@ public class OpenSapphireStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.ORANGE_SAPPHIRE_GEM.get()));
 					_setstack.m_41764_(1);
@@ -108,7 +108,7 @@ public class OpenSapphireStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.YELLOW_SAPPHIRE_GEM.get()));
 					_setstack.m_41764_(1);
@@ -117,7 +117,7 @@ public class OpenSapphireStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.PINK_SAPPHIRE_GEM.get()));
 					_setstack.m_41764_(1);
@@ -128,7 +128,7 @@ public class OpenSapphireStuffProcedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack((GemifyModItems.SAPPHIRE_GEM.get()));
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1),
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 					_player.f_36095_.m_39730_());
 		}
 	}

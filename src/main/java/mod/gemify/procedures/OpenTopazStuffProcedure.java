@@ -31,7 +31,7 @@ public class OpenTopazStuffProcedure {
 				.orElse(new GemifyModVariables.PlayerVariables()).gemChosen.m_41720_() == ItemStack.f_41583_.m_41720_()) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("TopazColorSelection");
@@ -45,7 +45,7 @@ public class OpenTopazStuffProcedure {
 				}, _bpos);
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.WHITE_TOPAZ_GEM.get()));
 					_setstack.m_41764_(1);
@@ -54,7 +54,7 @@ public class OpenTopazStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.TOPAZ_GEM.get()));
 					_setstack.m_41764_(1);
@@ -63,7 +63,7 @@ public class OpenTopazStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.BLUE_TOPAZ_GEM.get()));
 					_setstack.m_41764_(1);
@@ -72,7 +72,7 @@ public class OpenTopazStuffProcedure {
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-				Object _slots = ((Supplier) _current).get();
+				Object _slots = _current.get();
 				if (_slots instanceof Map<?, ?> _slotMap) {
 					ItemStack _setstack = new ItemStack((GemifyModItems.PINK_TOPAZ_GEM.get()));
 					_setstack.m_41764_(1);
@@ -83,7 +83,7 @@ public class OpenTopazStuffProcedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack((GemifyModItems.TOPAZ_GEM.get()));
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1),
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 					_player.f_36095_.m_39730_());
 		}
 	}

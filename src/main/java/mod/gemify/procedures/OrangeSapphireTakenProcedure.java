@@ -17,7 +17,7 @@ public class OrangeSapphireTakenProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
-				&& ((Supplier) _current).get() instanceof Map _slots) {
+				&& _current.get() instanceof Map _slots) {
 			((Slot) _slots.get(6)).m_5852_(ItemStack.f_41583_);
 			_player.f_36096_.m_38946_();
 		}

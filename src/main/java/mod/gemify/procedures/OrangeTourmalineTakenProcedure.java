@@ -6,24 +6,23 @@ import mod.gemify.network.GemifyModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class OrangeTourmalineTakenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack tmpItem = new ItemStack((ItemLike) GemifyModItems.ORANGE_TOURMALINE_GEM.get());
+		ItemStack tmpItem = new ItemStack(GemifyModItems.ORANGE_TOURMALINE_GEM.get());
 		entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.gemChosen = tmpItem;
 			capability.syncPlayerVariables(entity);
 		});
-		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack((ItemLike) GemifyModItems.ORANGE_TOURMALINE_GEM.get()))) {
+		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.ORANGE_TOURMALINE_GEM.get()))) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) GemifyModItems.ORANGE_TOURMALINE_GEM.get());
+				ItemStack _stktoremove = new ItemStack(GemifyModItems.ORANGE_TOURMALINE_GEM.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player1) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) GemifyModItems.TOURMALINE_GEM.get());
+				ItemStack _stktoremove = new ItemStack(GemifyModItems.TOURMALINE_GEM.get());
 				_player1.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player1.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player2)

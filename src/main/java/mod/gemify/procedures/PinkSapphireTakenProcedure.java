@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class PinkSapphireTakenProcedure {
 	public static void execute(Entity entity) {
@@ -20,18 +19,18 @@ public class PinkSapphireTakenProcedure {
 			((Slot) _slots.get(8)).m_5852_(ItemStack.f_41583_);
 			_player.f_36096_.m_38946_();
 		}
-		ItemStack tmpItem = new ItemStack((ItemLike) GemifyModItems.PINK_SAPPHIRE_GEM.get());
+		ItemStack tmpItem = new ItemStack(GemifyModItems.PINK_SAPPHIRE_GEM.get());
 		entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.gemChosen = tmpItem;
 			capability.syncPlayerVariables(entity);
 		});
-		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack((ItemLike) GemifyModItems.PINK_SAPPHIRE_GEM.get()))) {
+		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.PINK_SAPPHIRE_GEM.get()))) {
 			if (entity instanceof Player _player1) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) GemifyModItems.PINK_SAPPHIRE_GEM.get());
+				ItemStack _stktoremove = new ItemStack(GemifyModItems.PINK_SAPPHIRE_GEM.get());
 				_player1.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player1.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player2) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) GemifyModItems.SAPPHIRE_GEM.get());
+				ItemStack _stktoremove = new ItemStack(GemifyModItems.SAPPHIRE_GEM.get());
 				_player2.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player2.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player3)

@@ -28,7 +28,7 @@ public class PurpleTourmalineTakenProcedure {
 				Player _player = entity instanceof Player _playerProc ? _playerProc : null;
 				if (_player != null) {
 					ItemStack _stktoremove = new ItemStack(GemifyModItems.TOURMALINE_GEM.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if (entity instanceof Player _player)

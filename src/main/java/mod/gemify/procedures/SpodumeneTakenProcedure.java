@@ -24,8 +24,8 @@ public class SpodumeneTakenProcedure {
 		{
 			final ItemStack _setstack = chosenGem;
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((GemifyModVariables.PlayerVariables) capability).gemChosen = _setstack;
-				((GemifyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.gemChosen = _setstack;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if ((entity instanceof Player _plrhsitem37 ? _plrhsitem37.m_150109_().m_36063_(new ItemStack(GemifyModItems.SPODUMENE_GEM.get())) : false)) {
