@@ -1,6 +1,5 @@
 package mod.gemify.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mod.gemify.GemifyMod;
@@ -100,265 +99,227 @@ public class GemSelectionSlotMessage {
 
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = GemSelectionMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (slot == 0) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				RubyTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 1) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OpenSapphireStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 2) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PeridotTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 3) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OpenPearlStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 4) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				AmethystTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 5) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				RoseQuartzTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 6) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				CarnelianTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 7) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				CherryQuartzTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 8) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				CitrineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 9) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PrasioliteTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 10) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				DumortieriteTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 11) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				SmokeyQuartzTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 12) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				ChertTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 13) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				MilkyQuartzTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 14) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				TigersEyeTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 15) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				FlintTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 16) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OpenZirconStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 17) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LapisTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 18) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BismuthTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 19) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OpenTopazStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 20) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				NephriteTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 21) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				SpodumeneTakenProcedure.execute(world, entity);
 			}
 		}
 		if (slot == 22) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				RutileTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 23) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				AquamarineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 24) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				EmeraldTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 25) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PebbleTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 26) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				SnowflakeTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 27) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OpenTourmalineStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 28) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OpenJadeStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 29) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LarimarTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 30) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				HessoniteTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 31) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PyropeTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 32) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				DemantoidTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 33) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OpenSpinelStuffProcedure.execute(world, x, y, z, entity);
 			}
 		}
 		if (slot == 34) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				MorganiteTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 35) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BixbiteTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 36) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PrehniteTakenProcedure.execute(entity);
 			}
 		}

@@ -1,6 +1,5 @@
 package mod.gemify.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mod.gemify.GemifyMod;
@@ -73,76 +72,65 @@ public class JadeColorSelectionSlotMessage {
 
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = JadeColorSelectionMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (slot == 0) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				Jade0TakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 1) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				Jade1TakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 2) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				Jade2TakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 3) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				Jade3TakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 4) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				Jade4TakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 5) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				Jade5TakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 6) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				Jade6TakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 7) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				Jade7TakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 8) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				Jade8TakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 9) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				Jade9TakenProcedure.execute(entity);
 			}
 		}

@@ -1,6 +1,5 @@
 package mod.gemify.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mod.gemify.GemifyMod;
@@ -79,118 +78,101 @@ public class PearlColorSelectionSlotMessage {
 
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = PearlColorSelectionMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (slot == 0) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				RedPearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 1) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OrangePearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 2) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				YellowPearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 3) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LimePearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 4) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				GreenPearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 5) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				CyanPearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 6) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LightBluePearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 7) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BluePearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 8) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PurplePearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 9) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				MagentaPearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 10) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PinkPearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 11) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BlackPearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 12) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				GreyPearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 13) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LightGreyPearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 14) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				WhitePearlTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 15) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BrownPearlTakenProcedure.execute(entity);
 			}
 		}

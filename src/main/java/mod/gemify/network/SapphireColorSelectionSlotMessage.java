@@ -1,6 +1,5 @@
 package mod.gemify.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mod.gemify.GemifyMod;
@@ -72,69 +71,59 @@ public class SapphireColorSelectionSlotMessage {
 
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = SapphireColorSelectionMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (slot == 0) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				WhiteSapphireTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 1) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PadSapphireTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 2) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BlueSapphireTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 3) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PurpleSapphireTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 4) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				GreenSapphireTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 5) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BlackSapphireTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 6) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OrangeSapphireTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 7) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				YellowSapphireTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 8) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PinkSapphireTakenProcedure.execute(entity);
 			}
 		}

@@ -1,6 +1,5 @@
 package mod.gemify.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mod.gemify.GemifyMod;
@@ -67,34 +66,29 @@ public class SpinelColorSelectionSlotMessage {
 
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = SpinelColorSelectionMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (slot == 0) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				WhiteSpinelTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 1) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				YellowSpinelTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 2) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BlueSpinelTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 3) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PinkSpinelTakenProcedure.execute(entity);
 			}
 		}

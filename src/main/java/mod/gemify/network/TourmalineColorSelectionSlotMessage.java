@@ -1,6 +1,5 @@
 package mod.gemify.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mod.gemify.GemifyMod;
@@ -80,125 +79,107 @@ public class TourmalineColorSelectionSlotMessage {
 
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = TourmalineColorSelectionMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (slot == 0) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				RedTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 1) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OrangeTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 2) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				YellowTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 3) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LimeTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 4) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				GreenTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 5) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				CyanTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 6) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LightBlueTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 7) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BlueTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 8) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PurpleTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 9) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				MagentaTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 10) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PinkTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 11) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BlackTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 12) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				GreyTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 13) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LightGreyTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 14) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				WhiteTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 15) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BrownTourmalineTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 16) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				WatermelonTourmalineTakenProcedure.execute(entity);
 			}
 		}

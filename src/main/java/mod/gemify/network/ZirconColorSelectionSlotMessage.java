@@ -1,6 +1,5 @@
 package mod.gemify.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mod.gemify.GemifyMod;
@@ -79,118 +78,101 @@ public class ZirconColorSelectionSlotMessage {
 
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = ZirconColorSelectionMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (slot == 0) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				RedZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 1) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				OrangeZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 2) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				YellowZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 3) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LimeZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 4) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				GreenZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 5) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				CyanZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 6) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LightBlueZirconProcedure.execute(entity);
 			}
 		}
 		if (slot == 7) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BlueZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 8) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PurpleZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 9) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				MagentaZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 10) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				PinkZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 11) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BlackZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 12) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				GreyZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 13) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				LightGreyZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 14) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				WhiteZirconTakenProcedure.execute(entity);
 			}
 		}
 		if (slot == 15) {
 
 			if (changeType == 2) {
-				int amount = meta;
 				BrownZirconTakenProcedure.execute(entity);
 			}
 		}

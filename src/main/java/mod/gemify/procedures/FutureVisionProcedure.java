@@ -36,7 +36,6 @@ public class FutureVisionProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double outcome = 0;
 		if ((entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables())).gemChosen.m_41720_() == GemifyModItems.SAPPHIRE_GEM.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(40);
 			{

@@ -13,10 +13,9 @@ public class LimeTourmalineTakenProcedure {
 			return;
 		ItemStack REPLACEITEM = new ItemStack(GemifyModItems.LIME_TOURMALINE_GEM.get());
 		{
-			Entity _ent = entity;
-			_ent.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.gemChosen = (REPLACEITEM);
-				capability.syncPlayerVariables(_ent);
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.LIME_TOURMALINE_GEM.get())) : false)) {
