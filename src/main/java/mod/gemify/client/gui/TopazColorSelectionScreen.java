@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import mod.gemify.world.inventory.TopazColorSelectionMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -52,7 +54,7 @@ public class TopazColorSelectionScreen extends AbstractContainerScreen<TopazColo
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
