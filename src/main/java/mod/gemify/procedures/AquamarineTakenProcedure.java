@@ -15,7 +15,7 @@ public class AquamarineTakenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player _plrCldRem3 ? _plrCldRem3.f_36096_ : null) instanceof Supplier _current && _current.get() instanceof Map _slots) {
+		if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			((Slot) _slots.get(23)).m_5852_(ItemStack.f_41583_);
 			(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 		}

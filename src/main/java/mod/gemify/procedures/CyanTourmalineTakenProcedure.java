@@ -11,9 +11,9 @@ public class CyanTourmalineTakenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack Gem = new ItemStack(GemifyModItems.CYAN_TOURMALINE_GEM.get());
+		ItemStack chosenGem = new ItemStack(GemifyModItems.CYAN_TOURMALINE_GEM.get());
 		entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.gemChosen = Gem;
+			capability.gemChosen = chosenGem;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(GemifyModItems.CYAN_TOURMALINE_GEM.get())))) {

@@ -20,9 +20,9 @@ public class EmeraldTakenProcedure {
 			((Slot) _slots.get(24)).m_5852_(ItemStack.f_41583_);
 			_player.f_36096_.m_38946_();
 		}
-		ItemStack Gem = new ItemStack(GemifyModItems.EMERALD_GEM.get());
+		ItemStack chosenGem = new ItemStack(GemifyModItems.EMERALD_GEM.get());
 		entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.gemChosen = Gem;
+			capability.gemChosen = chosenGem;
 			capability.syncPlayerVariables(entity);
 		});
 		if ((entity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(GemifyModItems.EMERALD_GEM.get())))) {

@@ -28,13 +28,13 @@ public class FlintTakenProcedure {
 		});
 		if (entity instanceof Player _playerHasItem
 				&& _playerHasItem.m_150109_().m_36063_(new ItemStack((GemifyModItems.FLINT_GEM.get())))) {
-			if (entity instanceof Player _player1) {
+			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((GemifyModItems.FLINT_GEM.get()));
-				_player1.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
-						_player1.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+						_player.f_36095_.m_39730_());
 			}
-			if (entity instanceof Player _player2)
-				_player2.m_6915_();
+			if (entity instanceof Player _player)
+				_player.m_6915_();
 		}
 	}
 }

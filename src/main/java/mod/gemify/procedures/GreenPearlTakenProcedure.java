@@ -16,16 +16,16 @@ public class GreenPearlTakenProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-			Object invobj = _current.get();
-			if (invobj instanceof Map<?, ?> invmap) {
-				((Slot) invmap.get(4)).m_5852_(ItemStack.f_41583_);
+			Object _slots = _current.get();
+			if (_slots instanceof Map<?, ?> _slotMap) {
+				((Slot) _slotMap.get(4)).m_5852_(ItemStack.f_41583_);
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack Gemdat = new ItemStack(GemifyModItems.GREEN_PEARL_GEM.get());
+		ItemStack chosenGem = new ItemStack(GemifyModItems.GREEN_PEARL_GEM.get());
 		{
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.gemChosen = Gemdat;
+				capability.gemChosen = chosenGem;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -11,10 +11,10 @@ public class GreyZirconTakenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack Gemdat = new ItemStack(GemifyModItems.GREY_ZIRCON_GEM.get());
+		ItemStack chosenGem = new ItemStack(GemifyModItems.GREY_ZIRCON_GEM.get());
 		{
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.gemChosen = Gemdat;
+				capability.gemChosen = chosenGem;
 				capability.syncPlayerVariables(entity);
 			});
 		}

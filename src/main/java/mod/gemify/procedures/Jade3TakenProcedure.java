@@ -26,7 +26,7 @@ public class Jade3TakenProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if ((entity instanceof Player _plr9 && _plr9.m_150109_().m_36063_(new ItemStack(GemifyModItems.JADE_GEM_3.get())))) {
+		if ((entity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(GemifyModItems.JADE_GEM_3.get())))) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(GemifyModItems.JADE_GEM_3.get());
 				_player.m_150109_().m_36022_((p) -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());

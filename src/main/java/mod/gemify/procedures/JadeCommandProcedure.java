@@ -40,61 +40,61 @@ public class JadeCommandProcedure {
 				}
 			}, _bpos);
 		}
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM.get());
 			_setstack.m_41764_(1);
 			((Slot) _slotMap.get(0)).m_5852_(_setstack);
 			_plr.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM_1.get());
 			_setstack.m_41764_(1);
 			((Slot) _slotMap.get(1)).m_5852_(_setstack);
 			_plr.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM_2.get());
 			_setstack.m_41764_(1);
 			((Slot) _slotMap.get(2)).m_5852_(_setstack);
 			_plr.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM_3.get());
 			_setstack.m_41764_(1);
 			((Slot) _slotMap.get(3)).m_5852_(_setstack);
 			_plr.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM_4.get());
 			_setstack.m_41764_(1);
 			((Slot) _slotMap.get(4)).m_5852_(_setstack);
 			_plr.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM_5.get());
 			_setstack.m_41764_(1);
 			((Slot) _slotMap.get(5)).m_5852_(_setstack);
 			_plr.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM_6.get());
 			_setstack.m_41764_(1);
 			((Slot) _slotMap.get(6)).m_5852_(_setstack);
 			_plr.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM_7.get());
 			_setstack.m_41764_(1);
 			((Slot) _slotMap.get(7)).m_5852_(_setstack);
 			_plr.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM_8.get());
 			_setstack.m_41764_(1);
 			((Slot) _slotMap.get(8)).m_5852_(_setstack);
 			_plr.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			ItemStack _setstack = new ItemStack(GemifyModItems.JADE_GEM_9.get());
 			_setstack.m_41764_(1);
 			((Slot) _slotMap.get(9)).m_5852_(_setstack);

@@ -15,7 +15,7 @@ public class LarimarTakenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map<?, ?> _slotMap) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap) {
 			((Slot) _slotMap.get(29)).m_5852_(ItemStack.f_41583_);
 			_plr.f_36096_.m_38946_();
 		}
@@ -26,8 +26,8 @@ public class LarimarTakenProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if ((entity instanceof Player _plrHasItem7
-				? _plrHasItem7.m_150109_().m_36063_(new ItemStack(GemifyModItems.LARIMAR_GEM.get()))
+		if ((entity instanceof Player _playerHasItem
+				? _playerHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.LARIMAR_GEM.get()))
 				: false)) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(GemifyModItems.LARIMAR_GEM.get());

@@ -18,8 +18,8 @@ public class LightBlueZirconProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if ((entity instanceof Player _plrHasItem7
-				? _plrHasItem7.m_150109_().m_36063_(new ItemStack(GemifyModItems.LIGHT_BLUE_ZIRCON_GEM.get()))
+		if ((entity instanceof Player _playerHasItem
+				? _playerHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.LIGHT_BLUE_ZIRCON_GEM.get()))
 				: false)) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(GemifyModItems.LIGHT_BLUE_ZIRCON_GEM.get());

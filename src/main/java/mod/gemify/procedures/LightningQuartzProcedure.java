@@ -171,8 +171,8 @@ public class LightningQuartzProcedure {
 			}
 		} else if (entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GemifyModVariables.PlayerVariables()).gemChosen.m_41720_() == GemifyModItems.MILKY_QUARTZ_GEM.get()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 6) {
-				if (entity instanceof LivingEntity _livingEntity0)
-					_livingEntity0.m_21219_();
+				if (entity instanceof LivingEntity _livingEntity)
+					_livingEntity.m_21219_();
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 70, 3, false, false));
 				if (entity instanceof ServerPlayer _player) {

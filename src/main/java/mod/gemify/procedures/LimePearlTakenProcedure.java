@@ -15,7 +15,7 @@ public class LimePearlTakenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// empty slot 1 of the currently open menu
+		// empty the gem's slot in the open menu
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			Object _slots = _current.get();
 			if (_slots instanceof Map) {
@@ -23,16 +23,16 @@ public class LimePearlTakenProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		ItemStack REPLACEITEM = new ItemStack(GemifyModItems.LIME_PEARL_GEM.get());
+		ItemStack chosenGem = new ItemStack(GemifyModItems.LIME_PEARL_GEM.get());
 		{
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.gemChosen = (REPLACEITEM);
+				capability.gemChosen = chosenGem;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.LIME_PEARL_GEM.get())) : false)) {
 			if (entity instanceof Player player)
-				player.m_150109_().m_36022_(p -> REPLACEITEM.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(p -> chosenGem.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			if (entity instanceof Player player)
 				player.m_150109_().m_36022_(p -> new ItemStack(GemifyModItems.WHITE_PEARL_GEM.get()).m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			if (entity instanceof Player player)

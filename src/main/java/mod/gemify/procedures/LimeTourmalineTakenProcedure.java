@@ -11,16 +11,16 @@ public class LimeTourmalineTakenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack REPLACEITEM = new ItemStack(GemifyModItems.LIME_TOURMALINE_GEM.get());
+		ItemStack chosenGem = new ItemStack(GemifyModItems.LIME_TOURMALINE_GEM.get());
 		{
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.gemChosen = (REPLACEITEM);
+				capability.gemChosen = chosenGem;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.LIME_TOURMALINE_GEM.get())) : false)) {
 			if (entity instanceof Player player)
-				player.m_150109_().m_36022_(p -> REPLACEITEM.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(p -> chosenGem.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			if (entity instanceof Player player)
 				player.m_150109_().m_36022_(p -> new ItemStack(GemifyModItems.TOURMALINE_GEM.get()).m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			if (entity instanceof Player player)

@@ -21,13 +21,12 @@ public class NephriteTakenProcedure {
 		}
 		ItemStack chosenGem = new ItemStack(GemifyModItems.NEPHRITE_GEM.get());
 		{
-			final ItemStack _setstack = chosenGem;
 			entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.gemChosen = _setstack;
+				capability.gemChosen = chosenGem;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if ((entity instanceof Player _plrhsitem37 ? _plrhsitem37.m_150109_().m_36063_(new ItemStack(GemifyModItems.NEPHRITE_GEM.get())) : false)) {
+		if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.NEPHRITE_GEM.get())) : false)) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(GemifyModItems.NEPHRITE_GEM.get());
 				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());

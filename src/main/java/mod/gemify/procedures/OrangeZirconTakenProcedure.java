@@ -11,9 +11,9 @@ public class OrangeZirconTakenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack tmpItem = new ItemStack(GemifyModItems.ORANGE_ZIRCON_GEM.get());
+		ItemStack chosenGem = new ItemStack(GemifyModItems.ORANGE_ZIRCON_GEM.get());
 		entity.getCapability(GemifyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.gemChosen = tmpItem;
+			capability.gemChosen = chosenGem;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(GemifyModItems.ORANGE_ZIRCON_GEM.get()))) {
@@ -21,12 +21,12 @@ public class OrangeZirconTakenProcedure {
 				ItemStack _stktoremove = new ItemStack(GemifyModItems.ORANGE_ZIRCON_GEM.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
-			if (entity instanceof Player _player1) {
+			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(GemifyModItems.ZIRCON_GEM.get());
-				_player1.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player1.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
-			if (entity instanceof Player _player2)
-				_player2.m_6915_();
+			if (entity instanceof Player _player)
+				_player.m_6915_();
 			entity.m_20260_(false);
 		}
 	}

@@ -44,103 +44,103 @@ public class TourmalineCommandProcedure {
 		}
 
 		//applies slots to ui
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.RED_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(0)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.ORANGE_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(1)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.YELLOW_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(2)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.LIME_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(3)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.GREEN_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(4)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.CYAN_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(5)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.LIGHT_BLUE_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(6)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.BLUE_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(7)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.PURPLE_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(8)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.MAGENTA_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(9)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.PINK_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(10)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.BLACK_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(11)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.GREY_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(12)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.LIGHT_GREY_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(13)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.WHITE_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(14)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.BROWN_TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(15)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			ItemStack _setstack = new ItemStack((GemifyModItems.TOURMALINE_GEM.get()));
 			_setstack.m_41764_(1);
 			((Slot) _slots.get(16)).m_5852_(_setstack);

@@ -17,7 +17,7 @@ public class WhitePearlTakenProcedure {
 		//clears the menu slot, stores the chosen gem and removes the gem items from the inventory
 		if (entity == null)
 			return;
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _slotObj && _slotObj.get() instanceof Map<?, ?> _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
 			((Slot) _slots.get(14)).m_5852_(ItemStack.f_41583_);
 			_player.f_36096_.m_38946_();
 		}
