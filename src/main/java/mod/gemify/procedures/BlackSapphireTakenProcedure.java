@@ -29,16 +29,16 @@ public class BlackSapphireTakenProcedure {
 			if (entity instanceof Player _plr && _plr.m_150109_().m_36063_(_setstack2)) {
 				{
 					final ItemStack _setstack3 = new ItemStack(GemifyModItems.BLACK_SAPPHIRE_GEM.get());
-					if (entity instanceof Player _plrCldRem)
-						_plrCldRem.m_150109_().m_36022_(p -> _setstack3.m_41720_() == p.m_41720_(), 1, _plrCldRem.f_36095_.m_39730_());
+					if (entity instanceof Player _player)
+						_player.m_150109_().m_36022_(p -> _setstack3.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				{
 					final ItemStack _setstack4 = new ItemStack(GemifyModItems.SAPPHIRE_GEM.get());
-					if (entity instanceof Player _plrCldRem)
-						_plrCldRem.m_150109_().m_36022_(p -> _setstack4.m_41720_() == p.m_41720_(), 1, _plrCldRem.f_36095_.m_39730_());
+					if (entity instanceof Player _player)
+						_player.m_150109_().m_36022_(p -> _setstack4.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
-				if (entity instanceof Player _plrSldInv)
-					_plrSldInv.m_6915_();
+				if (entity instanceof Player _player)
+					_player.m_6915_();
 				entity.m_20260_(false);
 			}
 		}
